@@ -33,12 +33,12 @@ public class DelegationService extends e_2 {
         // "/messages/7".
         if (separator < 0 || separator + 1 >= tag.length()) return "/notifications";
 
-        String basename = tag.substring(separator + 1);
-        if (!basename.startsWith("/")) return "/notifications";
-        if (basename.startsWith("//")) return "/notifications";
-        if (basename.indexOf('\\') >= 0) return "/notifications";
+        String path = tag.substring(separator + 1);
+        if (!path.startsWith("/")) return "/notifications";
+        if (path.startsWith("//")) return "/notifications";
+        if (path.indexOf('\\') >= 0) return "/notifications";
 
-        return basename;
+        return path;
     }
 
     @Override
